@@ -1,0 +1,17 @@
+// Stand-in for the FME engine's Java API: only the members this project calls.
+package COM.safe.fmeobjects;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class IFMEStringArray {
+	private final List<String> values = new ArrayList<String>();
+
+	public void append(String value) {
+		values.add(value);
+	}
+
+	public void dispose() {
+		values.clear();
+	}
+}
