@@ -6,12 +6,17 @@ import java.util.List;
 
 public class IFMEStringArray {
 	private final List<String> values = new ArrayList<String>();
+	private boolean disposed;
 
 	public void append(String value) {
 		values.add(value);
 	}
 
 	public void dispose() {
+		if (disposed) {
+			throw new IllegalStateException("Already disposed");
+		}
+		disposed = true;
 		values.clear();
 	}
 }

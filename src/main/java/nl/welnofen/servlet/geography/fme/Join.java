@@ -88,7 +88,6 @@ public class Join {
 				// finally block either way.
 				writer.close();
 			} finally {
-				writerParameters.dispose();
 				readerParameters.dispose();
 				writer.dispose();
 				feature.dispose();
