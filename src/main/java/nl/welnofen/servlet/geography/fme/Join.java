@@ -57,8 +57,8 @@ public class Join {
 				for (int j = 0; j < files.length; j++) {
 					// Every input is read as ACAD, whatever the output type.
 					IFMEUniversalReader reader = session.createReader("ACAD", true, null);
-					reader.open(files[j].getAbsolutePath(), readerParameters);
 					try {
+						reader.open(files[j].getAbsolutePath(), readerParameters);
 						while (reader.readSchema(feature)) {
 							// The layer name is prefixed so that same-named feature types from
 							// different files stay apart, e.g. "gas" plus "Lines" gives
