@@ -47,9 +47,12 @@ public class FMEConverter {
 		reader.close();
 		// Both are closed before they are disposed.
 		writer.close();
-		// Release the reader, the writer and the parameter list
+		// Release the reader, the writer, the parameter lists, the feature and the session
 		reader.dispose();
 		writer.dispose();
 		readerParams.dispose();
+		initFormats.dispose();
+		feature.dispose();
+		session.dispose();
 	}
 }
