@@ -15,7 +15,7 @@ public class Join {
 	public static void main(String[] args) throws FMEException {
 		// Two fixed arguments, then groups of five per input file; 12 arguments give two files,
 		// while 9 are rejected.
-		if (args.length < ( (2 + 5) ) || ( args.length - 2 ) % 5 != 0) {
+		if (args.length < 2 + 5 || ( args.length - 2 ) % 5 != 0) {
 			System.out.println("Usage: output_filename ACAD|IGDS <[filename laag thema netbeheerder kleur] ...>");
 			System.out.println(args.length);
 			System.exit(1);
@@ -73,7 +73,7 @@ public class Join {
 							feature.setStringAttribute("thema", themes[j]);
 							// Splits RGB into fractions from 0 to 1; FF8000 gives 1.0, 0.50196...,
 							// 0.0.
-							feature.setStringAttribute("fme_color", String.format("%s, %s, %s", ( ( ( kleur & 0xff0000 ) >>> 16 ) / 255.0 ), ( ( kleur & 0x00ff00 ) >>> 8 ) / 255.0, ( kleur & 0x0000ff ) / 255.0));
+							feature.setStringAttribute("fme_color", String.format("%s, %s, %s", ( ( kleur & 0xff0000 ) >>> 16 ) / 255.0, ( ( kleur & 0x00ff00 ) >>> 8 ) / 255.0, ( kleur & 0x0000ff ) / 255.0));
 							writer.write(feature);
 						}
 					} finally {
